@@ -124,14 +124,14 @@ public class FreeCam
 		    this.fakePlayer.field_71075_bZ.func_82877_b(this.mc.field_71439_g.field_71075_bZ.func_75094_b());
 		    
 		    
+		    fakePlayer.func_70107_b(mc.field_71439_g.func_226277_ct_(),mc.field_71439_g.func_226278_cu_(), mc.field_71439_g.func_226281_cx_());
+		    fakePlayer.func_70080_a(mc.field_71439_g.func_226277_ct_(), mc.field_71439_g.func_226278_cu_(), mc.field_71439_g.func_226281_cx_(), mc.field_71439_g.field_70177_z, mc.field_71439_g.field_70125_A);
 		    Minecraft.func_71410_x().field_71441_e.func_217408_a(Integer.MAX_VALUE, fakePlayer);
 		    // Chunk coordinates are block coordinates divided by 16 and floored, so x = -17.5
 		    // gives chunk -2 and x = 31.9 gives chunk 1.
 		    Minecraft.func_71410_x().field_71441_e.func_72863_F().func_212849_a_(MathHelper.func_76128_c(fakePlayer.func_226277_ct_() / 16.0D), MathHelper.func_76128_c(fakePlayer.func_226281_cx_() / 16.0D), ChunkStatus.field_222617_m, true).func_76612_a(fakePlayer); 
 		    fakePlayer.onAddedToWorld();
 		    
-		    fakePlayer.func_70107_b(mc.field_71439_g.func_226277_ct_(),mc.field_71439_g.func_226278_cu_(), mc.field_71439_g.func_226281_cx_());
-		    fakePlayer.func_70080_a(mc.field_71439_g.func_226277_ct_(), mc.field_71439_g.func_226278_cu_(), mc.field_71439_g.func_226281_cx_(), mc.field_71439_g.field_70177_z, mc.field_71439_g.field_70125_A);
 		    
 		    // Zero motion so the fake player does not keep momentum from the real one.
 		    fakePlayer.func_213293_j(0, 0, 0);

@@ -1,0 +1,4 @@
+// Stand-in for the game's command library: an empty type.
+package com.mojang.brigadier;
+
+public class CommandDispatcher<S> {}

@@ -1,0 +1,4 @@
+// Stand-in for the game (Minecraft 1.15): an empty type.
+package net.minecraft.client.util;
+
+public class ClientRecipeBook {}
