@@ -314,8 +314,9 @@ public class FreeCam
 	@OnlyIn(Dist.CLIENT)
 	public void onConnect(ClientPlayerNetworkEvent.LoggedOutEvent event)
 	{
-		// Only clears the flag; Disable does not run, so the next press calls Enable.
+		// Only clears the flag and the packet filters; Disable does not run, so the next press calls Enable.
 		enabled = false;
+		NetHandlerPlayClientWrapper.sendProcessors.clear();
 	}
 
 	@OnlyIn(Dist.CLIENT)

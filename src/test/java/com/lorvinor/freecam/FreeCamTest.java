@@ -191,7 +191,7 @@ class FreeCamTest
 		in.func_147236_a(new SEntityStatusPacket(host.player, (byte) 2));
 		assertFalse(host.mod.isEnabled());
 		assertEquals(" SEntityPacket SEntityStatusPacket", Example.packets(host.handler.handled));
-		assertEquals(" CConfirmTeleportPacket(9) PositionRotationPacket(2.0,1.0,-1.0 45.0/5.0)", Example.packets(host.connection.sent));
+		assertEquals(" CConfirmTeleportPacket(9) PositionRotationPacket(-15.5,65.0,30.9 135.0/15.0)", Example.packets(host.connection.sent));
 	}
 	
 	@Test
@@ -286,6 +286,8 @@ class FreeCamTest
 		enabled();
 		MinecraftForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggedOutEvent());
 		assertFalse(host.mod.isEnabled());
+		host.player.field_71174_a.func_147297_a(new CPlayerPacket.PositionPacket(0.0D, 100.0D, 0.0D, false));
+		assertEquals(" PositionPacket(0.0,100.0,0.0 0.0/0.0)", Example.packets(host.connection.sent));
 	}
 	
 	@Test

@@ -261,8 +261,8 @@ public class NetHandlerPlayClientWrapper extends ClientPlayNetHandler {
     * While free cam is enabled, the correction reaches only the fake player and wrapped's own
     * handler is never called, so the client player keeps its position. The server is then answered
     * through wrapped with a teleport confirmation carrying func_186965_f(). That is followed by a
-    * position/rotation packet built from the packet's own five values, with the final argument
-    * false. When disabled, wrapped handles the packet unchanged.
+    * position/rotation packet built from the fake player's resolved position and rotation, with
+    * the final argument false. When disabled, wrapped handles the packet unchanged.
     */
    public void func_184330_a(SPlayerPositionLookPacket packetIn) {
       PacketThreadUtil.func_218797_a(packetIn, this, mc);
@@ -271,7 +271,7 @@ public class NetHandlerPlayClientWrapper extends ClientPlayNetHandler {
          // Both sends call wrapped.func_147297_a directly, so the sendProcessors filters in this
          // class's own func_147297_a are not consulted for them.
          wrapped.func_147297_a((IPacket<?>)(new CConfirmTeleportPacket(packetIn.func_186965_f())));
-         wrapped.func_147297_a((IPacket<?>)(new CPlayerPacket.PositionRotationPacket(packetIn.func_148932_c(), packetIn.func_148928_d(), packetIn.func_148933_e(), packetIn.func_148931_f(), packetIn.func_148930_g(), false)));
+         wrapped.func_147297_a((IPacket<?>)(new CPlayerPacket.PositionRotationPacket(fc.fakePlayer.func_226277_ct_(), fc.fakePlayer.func_226278_cu_(), fc.fakePlayer.func_226281_cx_(), fc.fakePlayer.field_70177_z, fc.fakePlayer.field_70125_A, false)));
       } else {
          wrapped.func_184330_a(packetIn);
       }
@@ -355,6 +355,7 @@ public class NetHandlerPlayClientWrapper extends ClientPlayNetHandler {
 	   // fc.fakePlayer is null, control falls through to wrapped and the client player moves as
 	   // normal.
 	   if (fc.isEnabled() && mc.field_71439_g.func_145782_y() == packetIn.func_149412_c()) {
+				PacketThreadUtil.func_218797_a(packetIn, this, mc);
 				Entity entity = fc.fakePlayer;
 				if (entity != null) {
 					entity.func_70016_h((double)packetIn.func_149411_d() / 8000.0D, (double)packetIn.func_149410_e() / 8000.0D, (double)packetIn.func_149409_f() / 8000.0D);

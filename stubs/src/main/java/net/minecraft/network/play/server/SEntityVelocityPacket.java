@@ -1,7 +1,10 @@
 // Stand-in for the game (Minecraft 1.15): an entity's velocity, in 1/8000 of a block a tick.
 package net.minecraft.network.play.server;
 
-public class SEntityVelocityPacket {
+import net.minecraft.network.INetHandler;
+import net.minecraft.network.IPacket;
+
+public class SEntityVelocityPacket implements IPacket<INetHandler> {
    private final int entityID, motionX, motionY, motionZ;
 
    public SEntityVelocityPacket(int entityIdIn, int motionXIn, int motionYIn, int motionZIn) {
