@@ -68,7 +68,7 @@ class FreeCamTest
 	}
 	
 	@Test
-	void j1LoadListensOnBothBuses() throws Exception
+	void loadListensOnBothBuses() throws Exception
 	{
 		FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
 		host.mod = new FreeCam();
@@ -82,7 +82,7 @@ class FreeCamTest
 	}
 	
 	@Test
-	void j2ClientSetupRegistersTheKey() throws Exception
+	void clientSetupRegistersTheKey() throws Exception
 	{
 		host.load();
 		KeyBinding key = host.mod.getKeys()[0];
@@ -93,7 +93,7 @@ class FreeCamTest
 	}
 	
 	@Test
-	void j3JoiningWrapsTheConnectingScreensHandler() throws Exception
+	void joiningWrapsTheConnectingScreensHandler() throws Exception
 	{
 		host.load();
 		host.mc.networkManager = null;
@@ -103,7 +103,7 @@ class FreeCamTest
 	}
 	
 	@Test
-	void j3ASecondWorldRepointsTheOneWrapper() throws Exception
+	void aSecondWorldRepointsTheOneWrapper() throws Exception
 	{
 		host.load();
 		host.join();
@@ -117,7 +117,7 @@ class FreeCamTest
 	}
 	
 	@Test
-	void j3AListenerThatIsNoPlayHandlerLeavesAllAsItWas() throws Exception
+	void aListenerThatIsNoPlayHandlerLeavesAllAsItWas() throws Exception
 	{
 		host.load();
 		INetHandler other = new INetHandler() {};
@@ -128,7 +128,7 @@ class FreeCamTest
 	}
 	
 	@Test
-	void j4FreeCamOnLeavesAFakePlayerAndMakesThePlayerASpectator() throws Exception
+	void freeCamOnLeavesAFakePlayerAndMakesThePlayerASpectator() throws Exception
 	{
 		host.player.field_71075_bZ.field_75100_b = true;
 		PlayerAbilities old = host.player.field_71075_bZ;
@@ -148,7 +148,7 @@ class FreeCamTest
 	}
 	
 	@Test
-	void j5OutgoingMovementCarriesTheFakePlayersValues() throws Exception
+	void outgoingMovementCarriesTheFakePlayersValues() throws Exception
 	{
 		enabled().player.func_70080_a(0.0D, 100.0D, 0.0D, 0.0F, 0.0F);
 		host.mod.fakePlayer.field_70122_E = true;
@@ -168,7 +168,7 @@ class FreeCamTest
 	}
 	
 	@Test
-	void j6IncomingPacketsForThePlayerGoToTheFakePlayer() throws Exception
+	void incomingPacketsForThePlayerGoToTheFakePlayer() throws Exception
 	{
 		ClientPlayNetHandler in = enabled().listener();
 		ClientPlayerEntity fake = host.mod.fakePlayer;
@@ -195,7 +195,7 @@ class FreeCamTest
 	}
 	
 	@Test
-	void j6AbsoluteCorrectionSetsPositionLookAndStopsMotion() throws Exception
+	void absoluteCorrectionSetsPositionLookAndStopsMotion() throws Exception
 	{
 		ClientPlayNetHandler in = enabled().listener();
 		ClientPlayerEntity fake = host.mod.fakePlayer;
@@ -207,7 +207,7 @@ class FreeCamTest
 	}
 	
 	@Test
-	void j6OnlyAnotherStatusForThePlayerTurnsFreeCamOff() throws Exception
+	void onlyAnotherStatusForThePlayerTurnsFreeCamOff() throws Exception
 	{
 		ClientPlayNetHandler in = enabled().listener();
 		in.func_147236_a(new SEntityStatusPacket(host.player, (byte) 35));
@@ -218,7 +218,7 @@ class FreeCamTest
 	}
 	
 	@Test
-	void j6PacketsWhileOffAndForOthersReachTheHandlerUnchanged() throws Exception
+	void packetsWhileOffAndForOthersReachTheHandlerUnchanged() throws Exception
 	{
 		host.load();
 		host.join();
@@ -258,7 +258,7 @@ class FreeCamTest
 	}
 	
 	@Test
-	void j7FreeCamOffPutsThePlayerBack() throws Exception
+	void freeCamOffPutsThePlayerBack() throws Exception
 	{
 		ClientPlayerEntity fake = enabled().mod.fakePlayer;
 		PlayerAbilities copied = fake.field_71075_bZ;
@@ -281,7 +281,7 @@ class FreeCamTest
 	}
 	
 	@Test
-	void j8LoggingOutClearsTheFlag() throws Exception
+	void loggingOutClearsTheFlag() throws Exception
 	{
 		enabled();
 		MinecraftForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggedOutEvent());
@@ -291,7 +291,7 @@ class FreeCamTest
 	}
 	
 	@Test
-	void j9TheOverlayShowsTheStateBottomRightWithF3Only() throws Exception
+	void theOverlayShowsTheStateBottomRightWithF3Only() throws Exception
 	{
 		host.load();
 		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Text());
@@ -301,7 +301,7 @@ class FreeCamTest
 	}
 	
 	@Test
-	void j10TheFakePlayersInputAndView() throws Exception
+	void theFakePlayersInputAndView() throws Exception
 	{
 		host.mc.field_71474_y.field_74351_w.pressed = true;
 		MovementInputFromOptions input = enabled().mod.fakePlayer.field_71158_b;
