@@ -3,8 +3,6 @@ package com.lorvinor.freecam;
 import com.google.common.base.Strings;
 import com.lorvinor.Helper;
 
-import java.util.function.Function;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.CCPE;
 import net.minecraft.client.gui.AbstractGui;
@@ -137,12 +135,11 @@ public class FreeCam
 		    fakePlayer.func_213293_j(0, 0, 0);
 		    
 		    // Swallow the real player's input and replace its movement packets with the fake player's state
-		    netHandler.sendProcessors.add((Function<IPacket<?>, Boolean>) packetIn -> {
+		    netHandler.sendProcessors.add(packetIn -> {
 	        	// Every listed packet type returns true, either after sending a replacement built
 	        	// from the fake player or with nothing sent; other types return false.
 	        	if(packetIn instanceof CInputPacket)
 	        	{
-	        	   CInputPacket packet = (CInputPacket) packetIn;
 	        	   	return true;
 	        	} else
 	        	if(packetIn instanceof CUseEntityPacket)
@@ -151,30 +148,25 @@ public class FreeCam
 	        	} else
 	            if(packetIn instanceof CEntityActionPacket)
 	            {
-	            	CEntityActionPacket packet = (CEntityActionPacket) packetIn;
 	            	return true;
 	            } else
 	            if(packetIn.getClass() == CPlayerPacket.class)
 	            {
-	            	CPlayerPacket packet = (CPlayerPacket) packetIn;
 	            	netHandler.wrapped.func_147297_a(new CPlayerPacket(fakePlayer.field_70122_E));
 	            	return true;
 	            } else
 	            if(packetIn instanceof CPlayerPacket.PositionPacket)
 	            {
-	            	CPlayerPacket.PositionPacket packet = (CPlayerPacket.PositionPacket) packetIn;
 	            	netHandler.wrapped.func_147297_a(new CPlayerPacket.PositionPacket(fakePlayer.func_226277_ct_(),fakePlayer.func_226278_cu_(),fakePlayer.func_226281_cx_(),fakePlayer.field_70122_E));
 	            	return true;
 	            } else
 	            if(packetIn instanceof CPlayerPacket.RotationPacket)
 	            {
-	            	CPlayerPacket.RotationPacket packet = (CPlayerPacket.RotationPacket) packetIn;
 	                netHandler.wrapped.func_147297_a(new CPlayerPacket.RotationPacket(fakePlayer.field_70177_z,fakePlayer.field_70125_A,fakePlayer.field_70122_E));
 	                return true;
 	            } else
 	            if(packetIn instanceof CPlayerPacket.PositionRotationPacket)
 	            {
-	            	CPlayerPacket.PositionRotationPacket packet = (CPlayerPacket.PositionRotationPacket) packetIn;
 	                netHandler.wrapped.func_147297_a(new CPlayerPacket.PositionRotationPacket(fakePlayer.func_226277_ct_(),fakePlayer.func_226278_cu_(),fakePlayer.func_226281_cx_(),fakePlayer.field_70177_z,fakePlayer.field_70125_A,fakePlayer.field_70122_E));
 	            	return true;
 	            }

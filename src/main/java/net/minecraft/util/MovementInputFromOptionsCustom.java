@@ -20,8 +20,8 @@ public class MovementInputFromOptionsCustom extends MovementInputFromOptions
         {
             // For example, 1.0 becomes 0.3 and -1.0 becomes -0.3; the product is taken in double,
             // then cast back to float.
-            this.field_78902_a = (float)((double)this.field_78902_a * 0.3D);
-            this.field_192832_b = (float)((double)this.field_192832_b * 0.3D);
+            this.field_78902_a = (float)(this.field_78902_a * 0.3D);
+            this.field_192832_b = (float)(this.field_192832_b * 0.3D);
         }
     }
 }

@@ -196,14 +196,14 @@ public class NetHandlerPlayClientWrapper extends ClientPlayNetHandler {
       double d1;
       if (flag) {
          d0 = vec3d.func_82615_a();
-         d1 = playerentity.func_226277_ct_() + (double)packetIn.func_148932_c();
+         d1 = playerentity.func_226277_ct_() + packetIn.func_148932_c();
          // field_70142_S is shifted by the same offset in the relative case and overwritten with
          // the absolute value otherwise. The Y and Z blocks below do the same with field_70137_T
          // and field_70136_U.
-         playerentity.field_70142_S += (double)packetIn.func_148932_c();
+         playerentity.field_70142_S += packetIn.func_148932_c();
       } else {
          d0 = 0.0D;
-         d1 = (double)packetIn.func_148932_c();
+         d1 = packetIn.func_148932_c();
          playerentity.field_70142_S = d1;
       }
 
@@ -211,11 +211,11 @@ public class NetHandlerPlayClientWrapper extends ClientPlayNetHandler {
       double d3;
       if (flag1) {
          d2 = vec3d.func_82617_b();
-         d3 = playerentity.func_226278_cu_() + (double)packetIn.func_148928_d();
-         playerentity.field_70137_T += (double)packetIn.func_148928_d();
+         d3 = playerentity.func_226278_cu_() + packetIn.func_148928_d();
+         playerentity.field_70137_T += packetIn.func_148928_d();
       } else {
          d2 = 0.0D;
-         d3 = (double)packetIn.func_148928_d();
+         d3 = packetIn.func_148928_d();
          playerentity.field_70137_T = d3;
       }
 
@@ -223,11 +223,11 @@ public class NetHandlerPlayClientWrapper extends ClientPlayNetHandler {
       double d5;
       if (flag2) {
          d4 = vec3d.func_82616_c();
-         d5 = playerentity.func_226281_cx_() + (double)packetIn.func_148933_e();
-         playerentity.field_70136_U += (double)packetIn.func_148933_e();
+         d5 = playerentity.func_226281_cx_() + packetIn.func_148933_e();
+         playerentity.field_70136_U += packetIn.func_148933_e();
       } else {
          d4 = 0.0D;
-         d5 = (double)packetIn.func_148933_e();
+         d5 = packetIn.func_148933_e();
          playerentity.field_70136_U = d5;
       }
 
@@ -270,8 +270,8 @@ public class NetHandlerPlayClientWrapper extends ClientPlayNetHandler {
          handlePlayerPosLook_(packetIn);
          // Both sends call wrapped.func_147297_a directly, so the sendProcessors filters in this
          // class's own func_147297_a are not consulted for them.
-         wrapped.func_147297_a((IPacket<?>)(new CConfirmTeleportPacket(packetIn.func_186965_f())));
-         wrapped.func_147297_a((IPacket<?>)(new CPlayerPacket.PositionRotationPacket(fc.fakePlayer.func_226277_ct_(), fc.fakePlayer.func_226278_cu_(), fc.fakePlayer.func_226281_cx_(), fc.fakePlayer.field_70177_z, fc.fakePlayer.field_70125_A, false)));
+         wrapped.func_147297_a(new CConfirmTeleportPacket(packetIn.func_186965_f()));
+         wrapped.func_147297_a(new CPlayerPacket.PositionRotationPacket(fc.fakePlayer.func_226277_ct_(), fc.fakePlayer.func_226278_cu_(), fc.fakePlayer.func_226281_cx_(), fc.fakePlayer.field_70177_z, fc.fakePlayer.field_70125_A, false));
       } else {
          wrapped.func_184330_a(packetIn);
       }
@@ -320,8 +320,7 @@ public class NetHandlerPlayClientWrapper extends ClientPlayNetHandler {
    }
    
    public void setGameType(UUID uniqueId, GameType gameType) {
-		NetworkPlayerInfo pi = wrapped.func_175102_a(uniqueId);
-		pi.func_178839_a(gameType);
+		wrapped.func_175102_a(uniqueId).func_178839_a(gameType);
 	   
    }
 
@@ -358,7 +357,7 @@ public class NetHandlerPlayClientWrapper extends ClientPlayNetHandler {
 				PacketThreadUtil.func_218797_a(packetIn, this, mc);
 				Entity entity = fc.fakePlayer;
 				if (entity != null) {
-					entity.func_70016_h((double)packetIn.func_149411_d() / 8000.0D, (double)packetIn.func_149410_e() / 8000.0D, (double)packetIn.func_149409_f() / 8000.0D);
+					entity.func_70016_h(packetIn.func_149411_d() / 8000.0D, packetIn.func_149410_e() / 8000.0D, packetIn.func_149409_f() / 8000.0D);
 					return;
 				}
 	   }
