@@ -304,7 +304,7 @@ public class FreeCam
 	
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
-	public void onConnect(ClientPlayerNetworkEvent.LoggedOutEvent event)
+	public void onLoggedOut(ClientPlayerNetworkEvent.LoggedOutEvent event)
 	{
 		// Only clears the flag and the packet filters; Disable does not run, so the next press calls Enable.
 		enabled = false;

@@ -186,74 +186,74 @@ public class NetHandlerPlayClientWrapper extends ClientPlayNetHandler {
       // func_184330_a has already run the same step before calling here.
       PacketThreadUtil.func_218797_a(packetIn, this, mc);
       PlayerEntity playerentity = fc.fakePlayer;
-      Vec3d vec3d = playerentity.func_213322_ci();
-      // Example: with X relative, a fake player at x 10.0 and a packet x of 2.5 give d1 12.5, and
-      // d0 keeps the current x motion. With X absolute, d1 is 2.5 and d0 is 0.0.
-      boolean flag = packetIn.func_179834_f().contains(SPlayerPositionLookPacket.Flags.X);
-      boolean flag1 = packetIn.func_179834_f().contains(SPlayerPositionLookPacket.Flags.Y);
-      boolean flag2 = packetIn.func_179834_f().contains(SPlayerPositionLookPacket.Flags.Z);
-      double d0;
-      double d1;
-      if (flag) {
-         d0 = vec3d.func_82615_a();
-         d1 = playerentity.func_226277_ct_() + packetIn.func_148932_c();
+      Vec3d motion = playerentity.func_213322_ci();
+      // Example: with X relative, a fake player at x 10.0 and a packet x of 2.5 give x 12.5, and
+      // motionX keeps the current x motion. With X absolute, x is 2.5 and motionX is 0.0.
+      boolean relativeX = packetIn.func_179834_f().contains(SPlayerPositionLookPacket.Flags.X);
+      boolean relativeY = packetIn.func_179834_f().contains(SPlayerPositionLookPacket.Flags.Y);
+      boolean relativeZ = packetIn.func_179834_f().contains(SPlayerPositionLookPacket.Flags.Z);
+      double motionX;
+      double x;
+      if (relativeX) {
+         motionX = motion.func_82615_a();
+         x = playerentity.func_226277_ct_() + packetIn.func_148932_c();
          // field_70142_S is shifted by the same offset in the relative case and overwritten with
          // the absolute value otherwise. The Y and Z blocks below do the same with field_70137_T
          // and field_70136_U.
          playerentity.field_70142_S += packetIn.func_148932_c();
       } else {
-         d0 = 0.0D;
-         d1 = packetIn.func_148932_c();
-         playerentity.field_70142_S = d1;
+         motionX = 0.0D;
+         x = packetIn.func_148932_c();
+         playerentity.field_70142_S = x;
       }
 
-      double d2;
-      double d3;
-      if (flag1) {
-         d2 = vec3d.func_82617_b();
-         d3 = playerentity.func_226278_cu_() + packetIn.func_148928_d();
+      double motionY;
+      double y;
+      if (relativeY) {
+         motionY = motion.func_82617_b();
+         y = playerentity.func_226278_cu_() + packetIn.func_148928_d();
          playerentity.field_70137_T += packetIn.func_148928_d();
       } else {
-         d2 = 0.0D;
-         d3 = packetIn.func_148928_d();
-         playerentity.field_70137_T = d3;
+         motionY = 0.0D;
+         y = packetIn.func_148928_d();
+         playerentity.field_70137_T = y;
       }
 
-      double d4;
-      double d5;
-      if (flag2) {
-         d4 = vec3d.func_82616_c();
-         d5 = playerentity.func_226281_cx_() + packetIn.func_148933_e();
+      double motionZ;
+      double z;
+      if (relativeZ) {
+         motionZ = motion.func_82616_c();
+         z = playerentity.func_226281_cx_() + packetIn.func_148933_e();
          playerentity.field_70136_U += packetIn.func_148933_e();
       } else {
-         d4 = 0.0D;
-         d5 = packetIn.func_148933_e();
-         playerentity.field_70136_U = d5;
+         motionZ = 0.0D;
+         z = packetIn.func_148933_e();
+         playerentity.field_70136_U = z;
       }
 
-      // The resolved d1, d3, d5 are written through func_226288_n_ and copied into field_70169_q,
+      // The resolved x, y, z are written through func_226288_n_ and copied into field_70169_q,
       // field_70167_r and field_70166_s. The chosen motion is applied before the final
       // func_70080_a and func_226286_f_ calls reuse the same coordinates.
-      playerentity.func_226288_n_(d1, d3, d5);
-      playerentity.field_70169_q = d1;
-      playerentity.field_70167_r = d3;
-      playerentity.field_70166_s = d5;
-      playerentity.func_213293_j(d0, d2, d4);
-      float f = packetIn.func_148931_f();
-      float f1 = packetIn.func_148930_g();
-      // X_ROT offsets the second value (f1) by field_70125_A, and Y_ROT offsets the first (f) by
+      playerentity.func_226288_n_(x, y, z);
+      playerentity.field_70169_q = x;
+      playerentity.field_70167_r = y;
+      playerentity.field_70166_s = z;
+      playerentity.func_213293_j(motionX, motionY, motionZ);
+      float yaw = packetIn.func_148931_f();
+      float pitch = packetIn.func_148930_g();
+      // X_ROT offsets the second value (pitch) by field_70125_A, and Y_ROT offsets the first (yaw) by
       // field_70177_z. Example: with Y_ROT set, a packet value of 10.0 and field_70177_z of 90.0
-      // give f 100.0.
+      // give yaw 100.0.
       if (packetIn.func_179834_f().contains(SPlayerPositionLookPacket.Flags.X_ROT)) {
-         f1 += playerentity.field_70125_A;
+         pitch += playerentity.field_70125_A;
       }
 
       if (packetIn.func_179834_f().contains(SPlayerPositionLookPacket.Flags.Y_ROT)) {
-         f += playerentity.field_70177_z;
+         yaw += playerentity.field_70177_z;
       }
 
-      playerentity.func_70080_a(d1, d3, d5, f, f1);
-      playerentity.func_226286_f_(d1, d3, d5);
+      playerentity.func_70080_a(x, y, z, yaw, pitch);
+      playerentity.func_226286_f_(x, y, z);
 
    }
 
